@@ -29,8 +29,8 @@ public class PropertyPlaceholderConfigurerExt extends
 			// values.
 			propertyValue.setPropertyValue(props, symmetricEncoder);
 
-			// The extension is looked up by name, so it may be absent. Any failure here, including
-			// its own errors, is only printed.
+			// The extension is looked up by name, so it may be absent; only its absence is printed,
+			// its other failures stop the start.
 			try {
 				Class clazz = Class
 						.forName("com.cr999.common.encrypt.DesPropertyExtValue");
@@ -40,7 +40,7 @@ public class PropertyPlaceholderConfigurerExt extends
 						Properties.class, SymmetricEncoder.class);
 
 				setPropertyValue.invoke(obj, props, symmetricEncoder);
-			} catch (Exception e) {
+			} catch (ClassNotFoundException e) {
 				System.out
 						.println("com.cr999.common.encrypt.DesPropertyExtValue类真的不存在!");
 			}
